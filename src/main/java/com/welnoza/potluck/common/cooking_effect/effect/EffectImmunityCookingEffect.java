@@ -16,7 +16,7 @@ import net.minecraft.class_6895;
 import net.minecraft.class_7924;
 
 public record EffectImmunityCookingEffect(class_6885<class_1291> effects) implements CookingEffect {
-    public static final MapCodec<EffectImmunityCookingEffect> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
+    public static final MapCodec<EffectImmunityCookingEffect> CODEC = RecordCodecBuilder.<EffectImmunityCookingEffect>mapCodec(instance -> instance.group(
             class_6895.method_40340(class_7924.field_41208).fieldOf("effects").forGetter(EffectImmunityCookingEffect::effects)
     ).apply(instance, EffectImmunityCookingEffect::new)).validate(EffectImmunityCookingEffect::validate);
 

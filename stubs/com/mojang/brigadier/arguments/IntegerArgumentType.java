@@ -1,0 +1,34 @@
+// Stand-in for Brigadier's IntegerArgumentType.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
+
+public class IntegerArgumentType implements ArgumentType<Integer> {
+    private final int minimum;
+
+    private IntegerArgumentType(int minimum) {
+        this.minimum = minimum;
+    }
+
+    public static IntegerArgumentType integer(int min) {
+        return new IntegerArgumentType(min);
+    }
+
+    public static int getInteger(CommandContext<?> context, String name) {
+        return context.getArgument(name, int.class);
+    }
+
+    @Override
+    public Integer parse(StringReader reader) throws CommandSyntaxException {
+        int start = reader.getCursor();
+        int value = reader.readInt();
+        if(value < this.minimum) {
+            reader.setCursor(start);
+            throw new SimpleCommandExceptionType(() -> "Integer must not be less than " + this.minimum + ", found " + value).createWithContext(reader);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ActionResult (class_1269).
+package net.minecraft;
+
+public enum class_1269 {
+    field_5812,
+    field_5811,
+    field_5814,
+    field_52423
+}

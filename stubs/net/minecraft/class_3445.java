@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Stat (class_3445): one statistic of a stat type, created once per key.
+package net.minecraft;
+
+public class class_3445<T> {
+    private final T field_15319;
+
+    class_3445(T value) {
+        this.field_15319 = value;
+    }
+}

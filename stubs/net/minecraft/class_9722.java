@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's EnchantmentLocationBasedEffect (class_9722).
+package net.minecraft;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
+
+import java.util.function.Function;
+
+public interface class_9722 {
+    Codec<class_9722> field_51708 = class_7923.field_51835.method_39673().dispatch(class_9722::method_60219, Function.identity());
+
+    static void method_60232(class_2378<MapCodec<? extends class_9722>> registry) {
+        class_2378.method_10226(registry, "explode", class_9724.field_51710);
+        class_2378.method_10226(registry, "summon_entity", class_9739.field_51730);
+    }
+
+    void method_60221(class_3218 world, int level, class_9699 context, class_1297 user, class_243 pos, boolean newlyApplied);
+
+    default void method_60222(class_9699 context, class_1297 user, class_243 pos, int level) {
+    }
+
+    MapCodec<? extends class_9722> method_60219();
+}

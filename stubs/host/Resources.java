@@ -1,4 +1,4 @@
-// Stand-in host: the resource manager of one resource type, reading every class path root's data/ or assets/ folder.
+// Stand-in host: the resource manager of one resource type, reading the stand-in vanilla pack (vanilla/), then every class path root's data/ or assets/ folder.
 package host;
 
 import java.io.IOException;
@@ -26,8 +26,8 @@ public class Resources implements class_3300 {
     private final Map<class_2960, List<class_3298>> files = new TreeMap<>();
 
     public Resources(class_3264 type) {
-        String dir = type.method_14413();
         try {
+            for(String dir : List.of("vanilla/" + type.method_14413(), type.method_14413()))
             for(URL root : Collections.list(Resources.class.getClassLoader().getResources(dir))) {
                 if(root.getProtocol().equals("jar")) {
                     JarFile jar = ((JarURLConnection)root.openConnection()).getJarFile();
@@ -42,7 +42,7 @@ public class Resources implements class_3300 {
                 }
             }
         } catch(IOException | URISyntaxException e) {
-            throw new IllegalStateException("cannot read " + dir + " resources", e);
+            throw new IllegalStateException("cannot read " + type.method_14413() + " resources", e);
         }
     }
 

@@ -13,7 +13,7 @@ public class class_1937 {
     public final boolean field_9236;
     public final class_5819 field_9229 = class_5819.method_43047();
     private final class_5455 registries;
-    private final Map<class_2338, class_2680> blocks = new HashMap<>();
+    final Map<class_2338, class_2680> blocks = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     public final List<class_1297> entities = new ArrayList<>();
     public final List<class_3414> sounds = new ArrayList<>();

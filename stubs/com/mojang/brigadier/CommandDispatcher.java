@@ -47,20 +47,26 @@ public class CommandDispatcher<S> {
             reader.skip();
         int start = reader.getCursor();
         CommandSyntaxException best = null;
+        boolean bestMatched = false;
         for(ArgumentBuilder<S, ?> child : node.getArguments()) {
             if(!child.getRequirement().test(source))
                 continue;
             Map<String, Object> parsed = new HashMap<>(arguments);
+            boolean matched = false;
             try {
                 child.parse(reader, parsed);
+                matched = true;
                 if(reader.canRead() && reader.peek() != ' ')
                     throw error("Expected whitespace to end one argument, but found trailing data", reader);
                 Command<S> command = this.walk(child, reader, source, parsed);
                 arguments.putAll(parsed);
                 return command;
             } catch(CommandSyntaxException e) {
-                if(best == null || e.getCursor() > best.getCursor())
+                // The error of a branch whose own word matched wins over its siblings' mismatches.
+                if(best == null || matched && !bestMatched || matched == bestMatched && e.getCursor() > best.getCursor()) {
                     best = e;
+                    bestMatched = matched;
+                }
                 reader.setCursor(start);
             }
         }

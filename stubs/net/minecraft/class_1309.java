@@ -90,6 +90,8 @@ public class class_1309 extends class_1297 {
         if(!ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount))
             return false;
         this.method_6074(world, source, amount);
+        if(this instanceof class_3222 p) class_174.field_1209.method_8901(p, source, amount, this.method_6036(source, amount), false);
+        if(source.method_5529() instanceof class_3222 p) class_174.field_1199.method_9097(p, this, source, amount, this.method_6036(source, amount), false);
         if(this.method_29504())
             this.method_6078(source);
         return true;

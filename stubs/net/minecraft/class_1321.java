@@ -12,6 +12,7 @@ public class class_1321 extends class_1429 {
 
     public void method_6170(class_1657 player) {
         this.owner = player;
+        if(player instanceof class_3222 p) class_174.field_1201.method_9132(p, this);
     }
 
     public boolean method_6181() {

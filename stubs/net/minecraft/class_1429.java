@@ -50,5 +50,7 @@ public class class_1429 extends class_1309 {
         this.method_6477();
         other.method_6477();
         world.method_8649(child);
+        class_3222 player = this.method_6478() != null ? this.method_6478() : other.method_6478();
+        if(player != null) class_174.field_1190.method_855(player, this, other, child);
     }
 }

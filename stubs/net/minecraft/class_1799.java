@@ -120,13 +120,17 @@ public final class class_1799 {
     }
 
     public class_1269 method_7981(class_1838 ctx) {
-        return this.method_7909().method_7884(ctx);
+        class_1799 copy = this.method_7972();
+        class_1269 result = this.method_7909().method_7884(ctx);
+        if((result == class_1269.field_5812 || result == class_1269.field_52423) && ctx.method_8036() instanceof class_3222 p) class_174.field_24478.method_23889(p, ctx.method_8037(), copy);
+        return result;
     }
 
     // Eats or drinks the stack; a use remainder (the bowl of a stew) replaces what was used up.
     public class_1799 method_7910(class_1937 world, class_1309 user) {
         class_1799 before = this.method_7972();
         class_1799 result = this.method_7909().method_7861(this, world, user);
+        if(user instanceof class_3222 p) class_174.field_1198.method_8821(p, before);
         class_10131 remainder = before.method_57824(class_9334.field_53965);
         if(remainder == null || result.method_7947() >= before.method_7947() || user instanceof class_1657 p && p.method_7337())
             return result;

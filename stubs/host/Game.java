@@ -152,7 +152,7 @@ public class Game {
         world = new class_3218(registries);
         CommandRegistrationCallback.EVENT.register((dispatcher, access, environment) -> dispatcher.register(tickCommand()));
         commands = new class_2170(class_2170.class_5364.field_25421, access(registries));
-        server = new MinecraftServer(registries, world, commands);
+        server = new MinecraftServer();
         reloadListeners(class_3264.field_14190, data);
         for(class_3298 lang : assets.method_41265("lang", id -> id.method_12832().equals("lang/en_us.json")).values().stream().flatMap(List::stream).toList())
             json(lang).getAsJsonObject().entrySet().forEach(e -> class_2477.TRANSLATIONS.put(e.getKey(), e.getValue().getAsString()));

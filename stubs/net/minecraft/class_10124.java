@@ -5,20 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_10124 {
-    private final float consumeSeconds;
     private final List<class_10134> onConsumeEffects;
 
-    private class_10124(float consumeSeconds, List<class_10134> onConsumeEffects) {
-        this.consumeSeconds = consumeSeconds;
+    private class_10124(List<class_10134> onConsumeEffects) {
         this.onConsumeEffects = onConsumeEffects;
     }
 
     public static class_10125 method_62850() {
         return new class_10125();
-    }
-
-    public int method_62841() {
-        return (int) (this.consumeSeconds * 20);
     }
 
     // Feeds the user, runs the consume effects on the server, and uses up one item.
@@ -33,13 +27,7 @@ public class class_10124 {
     }
 
     public static class class_10125 {
-        private float consumeSeconds = 1.6F;
         private final List<class_10134> consumeEffects = new ArrayList<>();
-
-        public class_10125 method_62852(float consumeSeconds) {
-            this.consumeSeconds = consumeSeconds;
-            return this;
-        }
 
         public class_10125 method_62854(class_10134 effect) {
             this.consumeEffects.add(effect);
@@ -47,7 +35,7 @@ public class class_10124 {
         }
 
         public class_10124 method_62851() {
-            return new class_10124(this.consumeSeconds, List.copyOf(this.consumeEffects));
+            return new class_10124(List.copyOf(this.consumeEffects));
         }
     }
 }

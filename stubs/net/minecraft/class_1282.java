@@ -5,12 +5,10 @@ import org.jetbrains.annotations.Nullable;
 
 public class class_1282 {
     private final class_6880<class_8110> field_42292;
-    @Nullable private final class_1297 field_42293;
     @Nullable private final class_1297 field_42294;
 
     public class_1282(class_6880<class_8110> type, @Nullable class_1297 source, @Nullable class_1297 attacker) {
         this.field_42292 = type;
-        this.field_42293 = source;
         this.field_42294 = attacker;
     }
 
@@ -20,11 +18,6 @@ public class class_1282 {
 
     public class_1282(class_6880<class_8110> type) {
         this(type, null, null);
-    }
-
-    @Nullable
-    public class_1297 method_5526() {
-        return this.field_42293;
     }
 
     @Nullable

@@ -6,21 +6,11 @@ import java.util.Map;
 
 public class class_1291 {
     private final class_4081 field_18270;
-    private final int field_5886;
     private final Map<class_6880<class_1320>, class_1322> field_5885 = new HashMap<>();
     private String field_5883;
 
     public class_1291(class_4081 category, int color) {
         this.field_18270 = category;
-        this.field_5886 = color;
-    }
-
-    public class_4081 method_18792() {
-        return this.field_18270;
-    }
-
-    public int method_5556() {
-        return this.field_5886;
     }
 
     public boolean method_5573() {

@@ -3,8 +3,6 @@ package net.minecraft;
 
 import java.util.UUID;
 
-import org.jetbrains.annotations.Nullable;
-
 public class class_1297 {
     protected final class_5819 field_5974 = class_5819.method_43047();
     protected UUID field_6021 = UUID.randomUUID();
@@ -13,14 +11,11 @@ public class class_1297 {
     private class_243 velocity = new class_243(0, 0, 0);
     public boolean field_6037;
     public boolean field_27857;
-    public float field_6017;
     private float yaw;
     public int field_6012;
     private int fireTicks;
     private int frozenTicks;
-    private boolean invulnerable;
     public class_243 field_17046 = new class_243(0, 0, 0);
-    @Nullable private class_1297 vehicle;
 
     public class_1297(class_1937 world) {
         this.world = world;
@@ -78,10 +73,6 @@ public class class_1297 {
 
     public double method_23320() {
         return this.pos.field_1351 + this.method_17682() * 0.9F;
-    }
-
-    public float method_36454() {
-        return this.yaw;
     }
 
     public void method_36456(float yaw) {
@@ -144,11 +135,7 @@ public class class_1297 {
     }
 
     public boolean method_5655() {
-        return this.invulnerable;
-    }
-
-    public void method_5684(boolean invulnerable) {
-        this.invulnerable = invulnerable;
+        return false;
     }
 
     public boolean method_5753() {
@@ -164,14 +151,6 @@ public class class_1297 {
             this.fireTicks = ticks;
     }
 
-    public int method_20802() {
-        return this.fireTicks;
-    }
-
-    public boolean method_5809() {
-        return this.fireTicks > 0 && !this.method_5753();
-    }
-
     public int method_32312() {
         return this.frozenTicks;
     }
@@ -184,39 +163,22 @@ public class class_1297 {
         return 140;
     }
 
-    public boolean method_32314() {
-        return this.frozenTicks >= this.method_32315();
-    }
-
     public boolean method_32316() {
         return true;
     }
 
     public boolean method_5765() {
-        return this.vehicle != null;
-    }
-
-    @Nullable
-    public class_1297 method_5854() {
-        return this.vehicle;
-    }
-
-    public boolean method_5804(class_1297 vehicle) {
-        this.vehicle = vehicle;
-        return true;
+        return false;
     }
 
     public void method_5848() {
-        this.vehicle = null;
     }
 
     public void method_38785() {
-        this.field_6017 = 0;
     }
 
     // Stuck in a sticky block: the next move is scaled by the multiplier.
     public void method_5844(class_2680 state, class_243 multiplier) {
-        this.method_38785();
         this.field_17046 = multiplier;
     }
 

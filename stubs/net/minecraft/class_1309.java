@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
@@ -15,9 +14,8 @@ import org.jetbrains.annotations.Nullable;
 public class class_1309 extends class_1297 {
     private final class_5131 field_6260;
     private final Map<class_6880<class_1291>, class_1293> field_6280 = new HashMap<>();
-    private final class_1799[] field_6234 = {class_1799.field_8037, class_1799.field_8037};
+    private final class_1799[] field_6234 = {class_1799.field_8037};
     private float health;
-    protected boolean field_6272;
     // Experience this entity drops when killed.
     public int experiencePoints;
     @Nullable private class_2338 sleepingPosition;
@@ -47,10 +45,6 @@ public class class_1309 extends class_1297 {
             else
                 this.method_32317(Math.max(0, i - 2));
         }
-    }
-
-    public class_5131 method_6127() {
-        return this.field_6260;
     }
 
     @Nullable
@@ -92,8 +86,6 @@ public class class_1309 extends class_1297 {
         this.method_6074(world, source, amount);
         if(this instanceof class_3222 p) class_174.field_1209.method_8901(p, source, amount, this.method_6036(source, amount), false);
         if(source.method_5529() instanceof class_3222 p) class_174.field_1199.method_9097(p, this, source, amount, this.method_6036(source, amount), false);
-        if(this.method_29504())
-            this.method_6078(source);
         return true;
     }
 
@@ -114,10 +106,6 @@ public class class_1309 extends class_1297 {
             return amount;
         // No armor enchantments are modelled, so protection leaves the amount as is.
         return amount;
-    }
-
-    public void method_6078(class_1282 source) {
-        this.field_6272 = true;
     }
 
     public final int method_59923(class_3218 world, @Nullable class_1297 attacker) {
@@ -200,10 +188,6 @@ public class class_1309 extends class_1297 {
 
     public void method_6122(class_1268 hand, class_1799 stack) {
         this.field_6234[hand.ordinal()] = stack;
-    }
-
-    public Optional<class_2338> method_18398() {
-        return Optional.ofNullable(this.sleepingPosition);
     }
 
     public void method_18403(class_2338 pos) {

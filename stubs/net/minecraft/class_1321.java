@@ -15,15 +15,6 @@ public class class_1321 extends class_1429 {
         if(player instanceof class_3222 p) class_174.field_1201.method_9132(p, this);
     }
 
-    public boolean method_6181() {
-        return this.owner != null;
-    }
-
-    @Nullable
-    public class_1309 method_35057() {
-        return this.owner;
-    }
-
     @Override
     public boolean method_5722(class_1297 other) {
         if(this.owner != null && (other == this.owner || this.owner.method_5722(other)))

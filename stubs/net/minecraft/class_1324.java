@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's EntityAttributeInstance (class_1324).
 package net.minecraft;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import org.jetbrains.annotations.Nullable;
 
 public class class_1324 {
     private final class_6880<class_1320> field_23700;
@@ -17,27 +14,6 @@ public class class_1324 {
         this.field_23703 = baseValue;
     }
 
-    public class_6880<class_1320> method_6198() {
-        return this.field_23700;
-    }
-
-    public double method_6201() {
-        return this.field_23703;
-    }
-
-    public void method_6192(double baseValue) {
-        this.field_23703 = baseValue;
-    }
-
-    public Collection<class_1322> method_6195() {
-        return this.field_23702.values();
-    }
-
-    @Nullable
-    public class_1322 method_6199(class_2960 id) {
-        return this.field_23702.get(id);
-    }
-
     public boolean method_6196(class_2960 id) {
         return this.field_23702.containsKey(id);
     }
@@ -45,10 +21,6 @@ public class class_1324 {
     public void method_26835(class_1322 modifier) {
         if(this.field_23702.putIfAbsent(modifier.comp_2447(), modifier) != null)
             throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-    }
-
-    public void method_26837(class_1322 modifier) {
-        this.method_26835(modifier);
     }
 
     public boolean method_6200(class_2960 id) {

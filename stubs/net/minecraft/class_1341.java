@@ -8,12 +8,10 @@ import org.jetbrains.annotations.Nullable;
 public class class_1341 {
     protected final class_1429 field_6404;
     @Nullable protected class_1429 field_6406;
-    private final double field_6407;
     private int field_6405;
 
     public class_1341(class_1429 animal, double speed) {
         this.field_6404 = animal;
-        this.field_6407 = speed;
     }
 
     public boolean method_6264() {

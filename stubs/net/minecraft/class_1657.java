@@ -17,9 +17,6 @@ public abstract class class_1657 extends class_1309 {
     // Messages sent to this player, newest last: the host's view of what the client would show.
     public final List<class_2561> sentMessages = new ArrayList<>();
     public int field_7520;
-    public int field_7495;
-    public float field_7510;
-    @Nullable public class_243 currentExplosionImpactPos;
 
     protected class_1657(class_1937 world, String name) {
         super(world, method_26956().method_26866());
@@ -66,15 +63,12 @@ public abstract class class_1657 extends class_1309 {
 
     @Override
     public class_1799 method_5998(class_1268 hand) {
-        return hand == class_1268.field_5808 ? this.field_7514.method_7391() : this.field_7514.field_7544.getFirst();
+        return this.field_7514.method_7391();
     }
 
     @Override
     public void method_6122(class_1268 hand, class_1799 stack) {
-        if(hand == class_1268.field_5808)
-            this.field_7514.field_7547.set(this.field_7514.field_7545, stack);
-        else
-            this.field_7514.field_7544.set(0, stack);
+        this.field_7514.field_7547.set(this.field_7514.field_7545, stack);
     }
 
     @Nullable
@@ -92,7 +86,6 @@ public abstract class class_1657 extends class_1309 {
     }
 
     public void method_58396() {
-        this.currentExplosionImpactPos = null;
     }
 
     @Override
@@ -105,28 +98,9 @@ public abstract class class_1657 extends class_1309 {
         this.method_18400();
     }
 
-    public int method_7349() {
-        return this.field_7520 >= 30 ? 112 + (this.field_7520 - 30) * 9 : this.field_7520 >= 15 ? 37 + (this.field_7520 - 15) * 5 : 7 + this.field_7520 * 2;
-    }
-
-    public void method_7255(int experience) {
-        this.field_7510 += (float)experience / this.method_7349();
-        this.field_7495 = Math.max(0, this.field_7495 + experience);
-        if(this.field_7510 < 0)
-            this.field_7510 = 0;
-        while(this.field_7510 >= 1) {
-            this.field_7510 = (this.field_7510 - 1) * this.method_7349();
-            this.method_7316(1);
-            this.field_7510 /= this.method_7349();
-        }
-    }
-
     public void method_7316(int levels) {
         this.field_7520 += levels;
-        if(this.field_7520 < 0) {
+        if(this.field_7520 < 0)
             this.field_7520 = 0;
-            this.field_7510 = 0;
-            this.field_7495 = 0;
-        }
     }
 }

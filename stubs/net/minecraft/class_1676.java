@@ -14,11 +14,6 @@ public class class_1676 extends class_1297 {
         this.field_33399 = owner;
     }
 
-    @Nullable
-    public class_1297 method_24921() {
-        return this.field_33399;
-    }
-
     public class_243 method_58650(double x, double y, double z, float power, float uncertainty) {
         double d = 0.0172275 * uncertainty;
         return new class_243(x, y, z).method_1029().method_1031(this.spread(d), this.spread(d), this.spread(d)).method_1021(power);
@@ -26,10 +21,6 @@ public class class_1676 extends class_1297 {
 
     private double spread(double deviation) {
         return deviation * (this.field_5974.method_43057() - this.field_5974.method_43057());
-    }
-
-    public void method_7485(double x, double y, double z, float power, float uncertainty) {
-        this.method_18799(this.method_58650(x, y, z, power, uncertainty));
     }
 
     // Hitting an entity: the entity may deflect the projectile, otherwise it is hit.

@@ -42,16 +42,8 @@ public class class_1702 {
         this.field_7752 = Math.min(this.field_7752 + exhaustion, 40.0F);
     }
 
-    public int method_7586() {
-        return this.field_7756;
-    }
-
     public void method_7580(int foodLevel) {
         this.field_7756 = foodLevel;
-    }
-
-    public float method_7589() {
-        return this.field_7753;
     }
 
     public void method_7581(float saturation) {

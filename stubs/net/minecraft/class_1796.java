@@ -7,16 +7,7 @@ import java.util.Map;
 public class class_1796 {
     public final Map<class_1792, Integer> cooldowns = new HashMap<>();
 
-    public boolean method_7904(class_1799 stack) {
-        return this.cooldowns.getOrDefault(stack.method_7909(), 0) > 0;
-    }
-
     public void method_62835(class_1799 stack, int duration) {
         this.cooldowns.put(stack.method_7909(), duration);
-    }
-
-    public void method_7903() {
-        this.cooldowns.replaceAll((item, ticks) -> ticks - 1);
-        this.cooldowns.values().removeIf(ticks -> ticks <= 0);
     }
 }

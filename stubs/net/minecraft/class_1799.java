@@ -1,24 +1,11 @@
 // Stand-in for Minecraft's ItemStack (class_1799).
 package net.minecraft;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Optional;
 
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0, new HashMap<>());
-    public static final Codec<class_1799> field_24671 = RecordCodecBuilder.create(instance -> instance.group(
-            class_7923.field_41178.method_39673().fieldOf("id").forGetter(class_1799::method_7909),
-            Codec.INT.optionalFieldOf("count", 1).forGetter(class_1799::method_7947),
-            Codec.<class_9331<?>, Object>dispatchedMap(class_7923.field_49658.method_39673(), class_9331::method_57876).optionalFieldOf("components", Map.of()).forGetter(class_1799::getChanges)
-    ).apply(instance, (item, count, changes) -> {
-        class_1799 stack = new class_1799(item, count);
-        stack.components.putAll(changes);
-        return stack;
-    }));
     private final class_1792 item;
     private int count;
     private final Map<class_9331<?>, Object> components;
@@ -35,16 +22,6 @@ public final class class_1799 {
         this.item = item;
         this.count = count;
         this.components = components;
-    }
-
-    // Components that differ from the item's defaults; the codec writes only these.
-    private Map<class_9331<?>, Object> getChanges() {
-        Map<class_9331<?>, Object> changes = new HashMap<>();
-        this.components.forEach((type, value) -> {
-            if(type.method_57875() != null && !value.equals(this.item.method_57347().map.get(type)))
-                changes.put(type, value);
-        });
-        return changes;
     }
 
     public boolean method_7960() {
@@ -102,21 +79,12 @@ public final class class_1799 {
         return (T) this.components.put(type, value);
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T method_57381(class_9331<? extends T> type) {
-        return (T) this.components.remove(type);
-    }
-
     public class_1799 method_7972() {
         return this.method_7960() ? field_8037 : new class_1799(this.item, this.count, new HashMap<>(this.components));
     }
 
     public static boolean method_31577(class_1799 a, class_1799 b) {
         return a.method_7909() == b.method_7909() && a.components.equals(b.components);
-    }
-
-    public Optional<class_5632> method_32347() {
-        return this.method_7909().method_32346(this);
     }
 
     public class_1269 method_7981(class_1838 ctx) {

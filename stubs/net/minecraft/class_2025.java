@@ -22,10 +22,4 @@ public record class_2025(class_2096.class_2099 x, class_2096.class_2099 y, class
         class_2096.class_2099 any = class_2096.class_2099.field_9705;
         return new class_2025(any, y, any, any, any);
     }
-
-    public boolean method_8859(double x0, double y0, double z0, double x1, double y1, double z1) {
-        double dx = x0 - x1, dy = y0 - y1, dz = z0 - z1;
-        return this.x.method_9047(Math.abs(dx)) && this.y.method_9047(Math.abs(dy)) && this.z.method_9047(Math.abs(dz))
-                && this.horizontal.method_9047(Math.sqrt(dx * dx + dz * dz)) && this.absolute.method_9047(Math.sqrt(dx * dx + dy * dy + dz * dz));
-    }
 }

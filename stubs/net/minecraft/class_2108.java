@@ -7,11 +7,6 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.Optional;
 
 public class class_2108 extends class_4558<class_2108.class_2110> {
-    public void method_9080(class_3222 player, class_243 startPos) {
-        class_243 pos = player.method_19538();
-        this.method_22510(player, c -> c.distance.map(d -> d.method_8859(startPos.field_1352, startPos.field_1351, startPos.field_1350, pos.field_1352, pos.field_1351, pos.field_1350)).orElse(true));
-    }
-
     @Override
     public Codec<class_2110> method_54937() {
         return class_2110.CODEC;

@@ -7,10 +7,6 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.Optional;
 
 public class class_2128 extends class_4558<class_2128.class_2130> {
-    public void method_9124(class_3222 player, class_1297 entity) {
-        this.method_22510(player, c -> c.entity.map(p -> p.method_27806(class_2048.method_27802(player, entity))).orElse(true));
-    }
-
     @Override
     public Codec<class_2130> method_54937() {
         return class_2130.CODEC;

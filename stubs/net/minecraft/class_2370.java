@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-import java.util.stream.Stream;
 
 public class class_2370<T> implements class_2378<T> {
     private final class_5321<? extends class_2378<T>> key;
@@ -59,11 +58,6 @@ public class class_2370<T> implements class_2378<T> {
     @Override
     public Optional<class_6885.class_6888<T>> method_40266(class_6862<T> tag) {
         return Optional.of(this.tags.computeIfAbsent(tag, class_6885.class_6888::new));
-    }
-
-    @Override
-    public Stream<class_6885.class_6888<T>> method_42020() {
-        return this.tags.values().stream();
     }
 
     @Override

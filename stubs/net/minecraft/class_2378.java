@@ -27,11 +27,6 @@ public interface class_2378<T> extends class_7225.class_7226<T>, Iterable<T> {
     void method_40257(Map<class_6862<T>, List<class_6880<T>>> tags);
 
     @Override
-    default class_5321<? extends class_2378<? extends T>> method_46765() {
-        return this.method_30517();
-    }
-
-    @Override
     default Optional<class_6880.class_6883<T>> method_46746(class_5321<T> key) {
         return this.method_40264(key);
     }

@@ -12,12 +12,6 @@ public class class_2487 implements class_2520 {
         return 10;
     }
 
-    public class_2487 method_10707() {
-        class_2487 copy = new class_2487();
-        this.entries.forEach((k, v) -> copy.entries.put(k, v.method_10707()));
-        return copy;
-    }
-
     public class_2520 method_10566(String key, class_2520 element) {
         return this.entries.put(key, element);
     }

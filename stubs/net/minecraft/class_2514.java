@@ -14,10 +14,6 @@ public abstract class class_2514 implements class_2520 {
         return this.type;
     }
 
-    public class_2520 method_10707() {
-        return this;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2514 n && n.type == this.type && n.value.equals(this.value);

@@ -12,10 +12,6 @@ public class class_2519 implements class_2520 {
         return 8;
     }
 
-    public class_2520 method_10707() {
-        return this;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2519 s && s.value.equals(this.value);

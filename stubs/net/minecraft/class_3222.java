@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_3222 extends class_1657 {
-    public class_3244 field_13987;
     private final class_3442 field_13966 = new class_3442();
 
     public class_3222(class_3218 world, String name) {
@@ -19,10 +18,6 @@ public class class_3222 extends class_1657 {
 
     public class_3218 method_51469() {
         return (class_3218)this.method_37908();
-    }
-
-    public class_3442 method_14248() {
-        return this.field_13966;
     }
 
     public void method_7266(class_3445<?> stat) {

@@ -2,9 +2,4 @@
 package net.minecraft;
 
 public class class_3445<T> {
-    private final T field_15319;
-
-    class_3445(T value) {
-        this.field_15319 = value;
-    }
 }

@@ -10,11 +10,9 @@ import java.util.function.Consumer;
 public class class_4910 {
     public final Consumer<class_4917> field_22830;
     public final BiConsumer<class_2960, class_10411> field_22831;
-    public final class_10405 field_55238;
 
     public class_4910(Consumer<class_4917> blockStateCollector, class_10405 itemModelOutput, BiConsumer<class_2960, class_10411> modelCollector) {
         this.field_22830 = blockStateCollector;
-        this.field_55238 = itemModelOutput;
         this.field_22831 = modelCollector;
     }
 

@@ -65,11 +65,6 @@ public class class_52 {
             return this;
         }
 
-        public class_53 method_51883(class_2960 randomSequence) {
-            this.randomSequence = Optional.of(randomSequence);
-            return this;
-        }
-
         public class_53 modifyPools(Consumer<? super class_55.class_56> modifier) {
             this.pools.forEach(modifier);
             return this;

@@ -7,8 +7,4 @@ public class class_634 {
     public class_634(class_310 client, class_2535 connection, class_8675 state) {
         this.field_25063 = state.comp_1613();
     }
-
-    public class_5455.class_6890 method_29091() {
-        return this.field_25063;
-    }
 }

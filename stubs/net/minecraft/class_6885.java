@@ -69,10 +69,6 @@ public interface class_6885<T> extends Iterable<class_6880<T>> {
             this.entries = List.copyOf(entries);
         }
 
-        public class_6862<T> method_40251() {
-            return this.tag;
-        }
-
         @Override
         public List<class_6880<T>> method_40249() {
             return this.entries;

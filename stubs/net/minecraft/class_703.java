@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.concurrent.ThreadLocalRandom;
 
 public abstract class class_703 {
-    public final class_638 field_3851;
     public double field_3858;
     public double field_3838;
     public double field_3856;
@@ -18,10 +17,8 @@ public abstract class class_703 {
     public float field_3844;
     public int field_3866;
     public int field_3847;
-    public boolean field_3843;
 
     protected class_703(class_638 world, double x, double y, double z) {
-        this.field_3851 = world;
         this.field_3858 = x;
         this.field_3838 = y;
         this.field_3856 = z;
@@ -29,18 +26,12 @@ public abstract class class_703 {
     }
 
     public void method_3070() {
-        if(this.field_3866++ >= this.field_3847) {
-            this.field_3843 = true;
+        if(this.field_3866++ >= this.field_3847)
             return;
-        }
         this.field_3869 -= 0.04 * this.field_3844;
         this.field_3858 += this.field_3852;
         this.field_3838 += this.field_3869;
         this.field_3856 += this.field_3850;
-    }
-
-    public boolean method_3086() {
-        return !this.field_3843;
     }
 
     public abstract class_3999 method_18122();

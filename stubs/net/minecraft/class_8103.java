@@ -7,8 +7,6 @@ public class class_8103 {
     public static final class_6862<class_8110> field_42245 = of("bypasses_enchantments");
     public static final class_6862<class_8110> field_42246 = of("is_fire");
     public static final class_6862<class_8110> field_42247 = of("is_projectile");
-    public static final class_6862<class_8110> field_42249 = of("is_explosion");
-    public static final class_6862<class_8110> field_42250 = of("is_fall");
     public static final class_6862<class_8110> field_42251 = of("is_drowning");
     public static final class_6862<class_8110> field_42252 = of("is_freezing");
 

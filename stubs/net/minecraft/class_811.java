@@ -2,7 +2,4 @@
 package net.minecraft;
 
 public enum class_811 {
-    field_4317,
-    field_4318,
-    field_4319
 }

@@ -14,8 +14,4 @@ public class ParseResults<S> {
         this.command = command;
         this.exception = exception;
     }
-
-    public CommandContext<S> getContext() {
-        return this.context;
-    }
 }

@@ -36,23 +36,8 @@ public class StringReader {
         return this.string.charAt(this.cursor);
     }
 
-    public char read() {
-        return this.string.charAt(this.cursor++);
-    }
-
     public void skip() {
         this.cursor++;
-    }
-
-    public static boolean isAllowedInUnquotedString(char c) {
-        return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z' || c == '_' || c == '-' || c == '.' || c == '+';
-    }
-
-    public String readUnquotedString() {
-        int start = this.cursor;
-        while(this.canRead() && isAllowedInUnquotedString(this.peek()))
-            this.skip();
-        return this.string.substring(start, this.cursor);
     }
 
     public int readInt() throws CommandSyntaxException {

@@ -5,7 +5,6 @@ import com.mojang.datafixers.kinds.App;
 import com.mojang.datafixers.util.Function3;
 import com.mojang.datafixers.util.Function4;
 import com.mojang.datafixers.util.Function5;
-import com.mojang.datafixers.util.Function6;
 import com.mojang.datafixers.util.Function7;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
@@ -75,18 +74,6 @@ public interface Products {
 
         public <R> App<F, R> apply(RecordCodecBuilder.Instance<?> instance, Function5<T1, T2, T3, T4, T5, R> f) {
             return RecordCodecBuilder.combine(this.a, x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3], (T5) x[4]));
-        }
-    }
-
-    final class P6<F, T1, T2, T3, T4, T5, T6> {
-        final Object[] a;
-
-        public P6(Object... a) {
-            this.a = a;
-        }
-
-        public <R> App<F, R> apply(RecordCodecBuilder.Instance<?> instance, Function6<T1, T2, T3, T4, T5, T6, R> f) {
-            return RecordCodecBuilder.combine(this.a, x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3], (T5) x[4], (T6) x[5]));
         }
     }
 

@@ -37,7 +37,7 @@ public final class DataResult<R> {
     }
 
     public Optional<Error<R>> error() {
-        return this.isSuccess() ? Optional.empty() : Optional.of(new Error<>(this.error.get(), Optional.ofNullable(this.value)));
+        return this.isSuccess() ? Optional.empty() : Optional.of(new Error<>(this.error.get()));
     }
 
     public <U> DataResult<U> map(Function<? super R, ? extends U> f) {
@@ -55,11 +55,6 @@ public final class DataResult<R> {
     public DataResult<R> ifSuccess(Consumer<? super R> consumer) {
         if(this.isSuccess())
             consumer.accept(this.value);
-        return this;
-    }
-
-    public DataResult<R> ifError(Consumer<? super Error<R>> consumer) {
-        this.error().ifPresent(consumer);
         return this;
     }
 
@@ -84,6 +79,6 @@ public final class DataResult<R> {
         return this.isSuccess() ? "DataResult.Success[" + this.value + "]" : "DataResult.Error['" + this.error.get() + "']";
     }
 
-    public record Error<R>(String message, Optional<R> partialResult) {
+    public record Error<R>(String message) {
     }
 }

@@ -24,14 +24,6 @@ public class CommandSyntaxException extends Exception {
         return text + " at position " + cursor + ": " + (cursor > 10 ? "..." : "") + this.input.substring(Math.max(0, cursor - 10), cursor) + "<--[HERE]";
     }
 
-    public Message getRawMessage() {
-        return this.message;
-    }
-
-    public String getInput() {
-        return this.input;
-    }
-
     public int getCursor() {
         return this.cursor;
     }

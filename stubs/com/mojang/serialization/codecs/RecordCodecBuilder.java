@@ -6,7 +6,6 @@ import com.mojang.datafixers.Products.P2;
 import com.mojang.datafixers.Products.P3;
 import com.mojang.datafixers.Products.P4;
 import com.mojang.datafixers.Products.P5;
-import com.mojang.datafixers.Products.P6;
 import com.mojang.datafixers.Products.P7;
 import com.mojang.datafixers.kinds.App;
 import com.mojang.serialization.Codec;
@@ -86,10 +85,6 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
 
         public <T1, T2, T3, T4, T5> P5<Mu<O>, T1, T2, T3, T4, T5> group(App<Mu<O>, T1> t1, App<Mu<O>, T2> t2, App<Mu<O>, T3> t3, App<Mu<O>, T4> t4, App<Mu<O>, T5> t5) {
             return new P5<>(t1, t2, t3, t4, t5);
-        }
-
-        public <T1, T2, T3, T4, T5, T6> P6<Mu<O>, T1, T2, T3, T4, T5, T6> group(App<Mu<O>, T1> t1, App<Mu<O>, T2> t2, App<Mu<O>, T3> t3, App<Mu<O>, T4> t4, App<Mu<O>, T5> t5, App<Mu<O>, T6> t6) {
-            return new P6<>(t1, t2, t3, t4, t5, t6);
         }
 
         public <T1, T2, T3, T4, T5, T6, T7> P7<Mu<O>, T1, T2, T3, T4, T5, T6, T7> group(App<Mu<O>, T1> t1, App<Mu<O>, T2> t2, App<Mu<O>, T3> t3, App<Mu<O>, T4> t4, App<Mu<O>, T5> t5, App<Mu<O>, T6> t6, App<Mu<O>, T7> t7) {

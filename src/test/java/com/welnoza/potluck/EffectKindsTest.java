@@ -77,6 +77,11 @@ class EffectKindsTest {
         p.method_5814(1000.5, 5, 1000.5);
         of("teleport_randomly',radius:0.1").apply(p, true);
         assertEquals(1, p.method_23318());
+        class_2338 crop = p.method_24515();
+        g.world.method_8501(crop, class_2246.field_10293.method_9564());
+        of("grow'").apply(p, true);
+        assertTrue(g.world.method_8320(crop).method_11654(class_2741.field_12550) >= 2);
+        g.world.method_8501(crop, class_2246.field_10124.method_9564());
         g.world.method_8501(floor, class_2246.field_10124.method_9564());
         p.method_5814(at.field_1352, at.field_1351, at.field_1350);
     }

@@ -47,18 +47,35 @@ import net.minecraft.class_1322;
 import net.minecraft.class_156;
 import net.minecraft.class_174;
 import net.minecraft.class_175;
+import net.minecraft.class_1792;
+import net.minecraft.class_1802;
+import net.minecraft.class_196;
+import net.minecraft.class_2010;
 import net.minecraft.class_2019;
 import net.minecraft.class_2022;
+import net.minecraft.class_2025;
+import net.minecraft.class_2037;
+import net.minecraft.class_2044;
 import net.minecraft.class_2073;
 import net.minecraft.class_2096;
+import net.minecraft.class_2108;
+import net.minecraft.class_2115;
+import net.minecraft.class_2128;
+import net.minecraft.class_2131;
+import net.minecraft.class_2135;
+import net.minecraft.class_223;
+import net.minecraft.class_4711;
 import net.minecraft.class_5134;
+import net.minecraft.class_5258;
 import net.minecraft.class_5321;
 import net.minecraft.class_6862;
 import net.minecraft.class_6880;
 import net.minecraft.class_6885;
 import net.minecraft.class_7891;
+import net.minecraft.class_7924;
 import net.minecraft.class_8103;
 import net.minecraft.class_8110;
+import net.minecraft.class_8129;
 import net.minecraft.class_9704;
 import net.minecraft.class_9724;
 import net.minecraft.class_9739;
@@ -90,7 +107,7 @@ public class ModCookingEffectTypeGen {
         this.register("projectile", new Builder()
                 .ambient(attribute(ModEntityAttributes.PROJECTILE_SPEED, "projectile", 0.25F, class_1322.class_1323.field_6330),
                         attribute(ModEntityAttributes.PROJECTILE_DEFLECTION_CHANCE, "projectile_deflection", 0.25F, class_1322.class_1323.field_6328))
-                .criterion(criterion("projectile", class_174.field_1199.method_53699(new net.minecraft.class_2115.class_2117(Optional.empty(), damage(class_8103.field_42247), Optional.empty()))))
+                .criterion(criterion("projectile", class_174.field_1199.method_53699(new class_2115.class_2117(Optional.empty(), damage(class_8103.field_42247), Optional.empty()))))
                 .activated(effect(class_1294.field_5904, 10, 1)));
         this.register("explosive", new Builder().name("bombastic")
                 .ambient(attribute(ModEntityAttributes.FIRE_DAMAGE, "explosive", -0.25F, class_1322.class_1323.field_6331))
@@ -108,11 +125,11 @@ public class ModCookingEffectTypeGen {
                 .activated(new IgniteNearbyEntitiesCookingEffect(6, CookingEffectValue.linear(4))));
         this.register("windy", new Builder().name("aerated")
                 .ambient(effect(class_1294.field_5906, CookingEffectValue.linear(60)))
-                .criterion(criterion("fall_10_blocks", class_174.field_35013.method_53699(new net.minecraft.class_2108.class_2110(Optional.empty(), Optional.of(net.minecraft.class_2025.method_8856(class_2096.class_2099.method_9050(10)))))))
+                .criterion(fall10Blocks())
                 .activated(new BounceCookingEffect(CookingEffectValue.range(1, 2))));
         this.register("pastoral", new Builder()
                 .ambient(attribute(ModEntityAttributes.ANIMAL_BREEDING_BONUS_CHANCE, "pastoral", 0.5F, class_1322.class_1323.field_6328))
-                .criterion(criterion("breed_animal", class_174.field_1190.method_53699(new net.minecraft.class_196.class_198(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty()))))
+                .criterion(criterion("breed_animal", class_174.field_1190.method_53699(new class_196.class_198(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty()))))
                 .activated(new HealCompanionsCookingEffect(8, CookingEffectValue.linear(4))));
         this.register("sneaky", new Builder().name("sculk_covered")
                 .ambient(AbilitiesInDarknessCookingEffect.INSTANCE)
@@ -120,7 +137,7 @@ public class ModCookingEffectTypeGen {
                 .activated(effect(class_1294.field_5905, 20, 0)));
         this.register("companionly", new Builder()
                 .ambient(PreventCompanionHarmingCookingEffect.INSTANCE)
-                .criterion(criterion("tame_animal", class_174.field_1201.method_53699(new net.minecraft.class_2131.class_2133(Optional.empty(), Optional.empty()))))
+                .criterion(criterion("tame_animal", class_174.field_1201.method_53699(new class_2131.class_2133(Optional.empty(), Optional.empty()))))
                 .activated(new HealCompanionsCookingEffect(8, CookingEffectValue.range(4, 8, 2)),
                         new ApplyEffectToNearbyEntitiesCookingEffect(8, true, effectValue(class_1294.field_5924, 10, 0))));
         this.register("sticky", new Builder().name("webbed", "stringy")
@@ -136,7 +153,7 @@ public class ModCookingEffectTypeGen {
         this.register("unpredictable", new Builder().randomized());
         this.register("confectionary", new Builder().name("sweet", "sugary")
                 .ambient(effect(class_1294.field_5904, CookingEffectValue.linear(90)))
-                .criterion(criterion("eat_pastry", class_174.field_1198.method_53699(new net.minecraft.class_2010.class_2012(Optional.empty(), Optional.of(new class_2073(Optional.of(tag(ModItemTags.PASTRIES))))))))
+                .criterion(criterion("eat_pastry", class_174.field_1198.method_53699(new class_2010.class_2012(Optional.empty(), Optional.of(new class_2073(Optional.of(tag(ModItemTags.PASTRIES))))))))
                 .activated(effect(class_1294.field_5904, 20, 1)));
         this.register("optic", new Builder().name("bright")
                 .ambient(effect(class_1294.field_5925, CookingEffectValue.linear(120))));
@@ -156,7 +173,7 @@ public class ModCookingEffectTypeGen {
                 .activated(effect(class_1294.field_5924, 10, 0)));
         this.register("growthful", new Builder().name("earthy")
                 .ambient(attribute(ModEntityAttributes.COMPOST_CHANCE, "growthful", 0.5F, class_1322.class_1323.field_6328))
-                .criterion(criterion("use_bone_meal", class_174.field_24478.method_53699(new net.minecraft.class_4711.class_4712(Optional.empty(), Optional.of(new net.minecraft.class_5258(List.of(new net.minecraft.class_223(Optional.of(new class_2073(Optional.of(class_6885.method_40246(net.minecraft.class_1802.field_8324.method_40131()))))))))))))
+                .criterion(criterion("use_bone_meal", class_174.field_24478.method_53699(new class_4711.class_4712(Optional.empty(), Optional.of(new class_5258(List.of(new class_223(Optional.of(new class_2073(Optional.of(class_6885.method_40246(class_1802.field_8324.method_40131()))))))))))))
                 .activated(GrowCookingEffect.INSTANCE));
         this.register("regenerative", new Builder()
                 .ambient(attribute(ModEntityAttributes.NATURAL_REGENERATION_RATE, "regenerative", CookingEffectValue.linear(0.5F), class_1322.class_1323.field_6328))
@@ -164,7 +181,7 @@ public class ModCookingEffectTypeGen {
                 .activated(new HealCookingEffect(CookingEffectValue.range(4, 8, 2))));
         this.register("protective", new Builder().name("tough")
                 .ambient(attribute(class_5134.field_23724, "protective", CookingEffectValue.linear(2), class_1322.class_1323.field_6328))
-                .criterion(criterion("block_attack", class_174.field_1209.method_53699(new net.minecraft.class_2044.class_2046(Optional.empty(), Optional.of(new class_2019(Optional.of(true), Optional.empty()))))))
+                .criterion(criterion("block_attack", class_174.field_1209.method_53699(new class_2044.class_2046(Optional.empty(), Optional.of(new class_2019(Optional.of(true), Optional.empty()))))))
                 .activated(effect(class_1294.field_5907, 10, 1)));
         this.register("aquatic", new Builder().name("salty")
                 .ambient(effect(class_1294.field_5923, CookingEffectValue.linear(120)))
@@ -185,13 +202,13 @@ public class ModCookingEffectTypeGen {
                 .activated(new ApplyEffectToNearbyEntitiesCookingEffect(12, false, effectValue(class_1294.field_5912, 10, 0))));
         this.register("fallen", new Builder().name("dripping")
                 .ambient(effect(class_1294.field_5906, CookingEffectValue.linear(60)))
-                .criterion(criterion("fall_10_blocks", class_174.field_35013.method_53699(new net.minecraft.class_2108.class_2110(Optional.empty(), Optional.of(net.minecraft.class_2025.method_8856(class_2096.class_2099.method_9050(10)))))))
+                .criterion(fall10Blocks())
                 .activated(effect(class_1294.field_5906, 10, 0)));
         this.register("fungal", new Builder().name("mushroomy")
                 .ambient(new MultiCookingEffect(List.of(new HealCookingEffect(CookingEffectValue.linear(2)), effect(class_1294.field_5922, CookingEffectValue.constant(1))))));
         this.register("springy", new Builder().name("hopping")
                 .ambient(effect(class_1294.field_5913, CookingEffectValue.linear(60)))
-                .criterion(criterion("summon_entity", class_174.field_1182.method_53699(new net.minecraft.class_2128.class_2130(Optional.empty(), Optional.empty()))))
+                .criterion(criterion("summon_entity", class_174.field_1182.method_53699(new class_2128.class_2130(Optional.empty(), Optional.empty()))))
                 .activated(new BounceCookingEffect(CookingEffectValue.constant(1.5F))));
         this.register("constructional", new Builder()
                 .ambient(effect(class_1294.field_5917, CookingEffectValue.linear(60)))
@@ -218,24 +235,28 @@ public class ModCookingEffectTypeGen {
         return CookingEffectCriteria.builder().criterion(criterion).build(class_156.method_646("cooking_effect_criterion", ModInit.id(phrase)));
     }
 
-    private static net.minecraft.class_2135.class_2137 tick() {
-        return new net.minecraft.class_2135.class_2137(Optional.empty());
+    private static CookingEffectCriteria fall10Blocks() {
+        return criterion("fall_10_blocks", class_174.field_35013.method_53699(new class_2108.class_2110(Optional.empty(), Optional.of(class_2025.method_8856(class_2096.class_2099.method_9050(10))))));
     }
 
-    private static net.minecraft.class_2037.class_2039 enterBlock() {
-        return new net.minecraft.class_2037.class_2039(Optional.empty(), Optional.empty(), Optional.empty());
+    private static class_2135.class_2137 tick() {
+        return new class_2135.class_2137(Optional.empty());
+    }
+
+    private static class_2037.class_2039 enterBlock() {
+        return new class_2037.class_2039(Optional.empty(), Optional.empty(), Optional.empty());
     }
 
     private static class_175<?> hurtPlayer(class_6862<class_8110> damageTag) {
-        return class_174.field_1209.method_53699(new net.minecraft.class_2044.class_2046(Optional.empty(), damage(damageTag)));
+        return class_174.field_1209.method_53699(new class_2044.class_2046(Optional.empty(), damage(damageTag)));
     }
 
     private static Optional<class_2019> damage(class_6862<class_8110> damageTag) {
-        return Optional.of(new class_2019(Optional.empty(), Optional.of(new class_2022(List.of(net.minecraft.class_8129.method_48965(damageTag))))));
+        return Optional.of(new class_2019(Optional.empty(), Optional.of(new class_2022(List.of(class_8129.method_48965(damageTag))))));
     }
 
-    private class_6885<net.minecraft.class_1792> tag(class_6862<net.minecraft.class_1792> tag) {
-        return this.registry.method_46799(net.minecraft.class_7924.field_41197).method_46735(tag);
+    private class_6885<class_1792> tag(class_6862<class_1792> tag) {
+        return this.registry.method_46799(class_7924.field_41197).method_46735(tag);
     }
 
     @SafeVarargs

@@ -11,21 +11,11 @@ import net.minecraft.class_9139;
 
 public final class FabricParticleTypes {
     public static class_2400 simple(boolean alwaysSpawn) {
-        return new class_2400(alwaysSpawn) {
-        };
+        return new class_2400();
     }
 
     public static <T extends class_2394> class_2396<T> complex(boolean alwaysSpawn, MapCodec<T> codec, class_9139<? super class_9129, T> packetCodec) {
-        return new class_2396<>(alwaysSpawn) {
-            @Override
-            public MapCodec<T> method_29140() {
-                return codec;
-            }
-
-            @Override
-            public class_9139<? super class_9129, T> method_56179() {
-                return packetCodec;
-            }
+        return new class_2396<>() {
         };
     }
 }

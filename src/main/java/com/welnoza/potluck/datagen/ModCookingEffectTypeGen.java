@@ -139,11 +139,11 @@ public class ModCookingEffectTypeGen {
                 .ambient(PreventCompanionHarmingCookingEffect.INSTANCE)
                 .criterion(criterion("tame_animal", class_174.field_1201.method_53699(new class_2131.class_2133(Optional.empty(), Optional.empty()))))
                 .activated(new HealCompanionsCookingEffect(8, CookingEffectValue.range(4, 8, 2)),
-                        new ApplyEffectToNearbyEntitiesCookingEffect(8, true, effectValue(class_1294.field_5924, 10, 0))));
+                        new ApplyEffectToNearbyEntitiesCookingEffect(8, true, effect(class_1294.field_5924, 10, 0))));
         this.register("sticky", new Builder().name("webbed", "stringy")
                 .ambient(CobwebImmunityCookingEffect.INSTANCE)
                 .criterion(criterion("get_stuck", ModCriteria.STUCK.method_53699(tick())))
-                .activated(new ApplyEffectToNearbyEntitiesCookingEffect(6, false, effectValue(class_1294.field_5909, 8, 1))));
+                .activated(new ApplyEffectToNearbyEntitiesCookingEffect(6, false, effect(class_1294.field_5909, 8, 1))));
         this.register("hearty", new Builder().name("meaty")
                 .ambient(attribute(class_5134.field_23716, "hearty", CookingEffectValue.linear(2), class_1322.class_1323.field_6328))
                 .activated(new HealCookingEffect(CookingEffectValue.linear(4))));
@@ -162,7 +162,7 @@ public class ModCookingEffectTypeGen {
         this.register("frosty", new Builder().name("chilled", "snow_dusted")
                 .ambient(FreezeImmunityCookingEffect.INSTANCE)
                 .criterion(criterion("take_freezing_damage", hurtPlayer(class_8103.field_42252)))
-                .activated(new ApplyEffectToNearbyEntitiesCookingEffect(6, false, effectValue(class_1294.field_5909, 6, 2))));
+                .activated(new ApplyEffectToNearbyEntitiesCookingEffect(6, false, effect(class_1294.field_5909, 6, 2))));
         this.register("spiny", new Builder().name("thorny")
                 .ambient(attribute(ModEntityAttributes.REFLECTED_DAMAGE, "spiny", CookingEffectValue.linear(0.5F), class_1322.class_1323.field_6328))
                 .criterion(criterion("take_plant_damage", hurtPlayer(ModDamageTypeTags.IS_PLANT)))
@@ -196,10 +196,10 @@ public class ModCookingEffectTypeGen {
         this.register("poisonous", new Builder().name("toxic", "bitter", "pungent")
                 .ambient(new EffectImmunityCookingEffect(direct(class_1294.field_5899)))
                 .criterion(criterion("take_poison_damage", ModCriteria.POISON.method_53699(tick())))
-                .activated(new ApplyEffectToNearbyEntitiesCookingEffect(6, false, effectValue(class_1294.field_5899, 6, 0))));
+                .activated(new ApplyEffectToNearbyEntitiesCookingEffect(6, false, effect(class_1294.field_5899, 6, 0))));
         this.register("aglow", new Builder().name("glowing", "shiny", "radiant")
                 .ambient(effect(class_1294.field_5912, CookingEffectValue.linear(60)))
-                .activated(new ApplyEffectToNearbyEntitiesCookingEffect(12, false, effectValue(class_1294.field_5912, 10, 0))));
+                .activated(new ApplyEffectToNearbyEntitiesCookingEffect(12, false, effect(class_1294.field_5912, 10, 0))));
         this.register("fallen", new Builder().name("dripping")
                 .ambient(effect(class_1294.field_5906, CookingEffectValue.linear(60)))
                 .criterion(fall10Blocks())
@@ -223,7 +223,7 @@ public class ModCookingEffectTypeGen {
                 .activated(new EnchantmentLocationBasedEffectCookingEffect(new class_9739(class_6885.method_40246(class_1299.field_6044.method_40124()), false), "cooking_effect.potluck.summon_experience_orb")));
         this.register("blinding", new Builder().name("inky")
                 .ambient(effect(class_1294.field_5925, CookingEffectValue.linear(60)))
-                .activated(new ApplyEffectToNearbyEntitiesCookingEffect(8, false, effectValue(class_1294.field_5919, 5, 0))));
+                .activated(new ApplyEffectToNearbyEntitiesCookingEffect(8, false, effect(class_1294.field_5919, 5, 0))));
     }
 
     private void register(String name, Builder builder) {
@@ -272,12 +272,8 @@ public class ModCookingEffectTypeGen {
         return new AttributeCookingEffect(attribute, ModInit.id(id), amount, operation);
     }
 
-    private static ApplyEffectCookingEffect effectValue(class_6880<class_1291> effect, float seconds, int amplifier) {
-        return new ApplyEffectCookingEffect(effect, CookingEffectValue.constant(seconds), amplifier);
-    }
-
     private static ApplyEffectCookingEffect effect(class_6880<class_1291> effect, float seconds, int amplifier) {
-        return effectValue(effect, seconds, amplifier);
+        return new ApplyEffectCookingEffect(effect, CookingEffectValue.constant(seconds), amplifier);
     }
 
     private static ApplyEffectCookingEffect effect(class_6880<class_1291> effect, CookingEffectValue seconds) {

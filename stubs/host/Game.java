@@ -44,6 +44,7 @@ import net.minecraft.class_2477;
 import net.minecraft.class_2487;
 import net.minecraft.class_2535;
 import net.minecraft.class_2561;
+import net.minecraft.class_2622;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
@@ -150,6 +151,12 @@ public class Game {
         bindTags();
         loadLootTables();
         world = new class_3218(registries);
+        // What the integrated server sends the client: each block change, then the block entity's update packet, read through its NBT.
+        world.listeners.add(pos -> {
+            client.field_1687.method_8652(pos, world.method_8320(pos), 3);
+            if(world.method_8321(pos) != null && world.method_8321(pos).method_38235() instanceof class_2622 packet)
+                client.field_1687.method_8321(pos).method_58690(packet.nbt(), registries);
+        });
         CommandRegistrationCallback.EVENT.register((dispatcher, access, environment) -> dispatcher.register(tickCommand()));
         commands = new class_2170(class_2170.class_5364.field_25421, access(registries));
         server = new MinecraftServer();

@@ -90,6 +90,16 @@ class CookingPotTest {
         use(Q, class_1802.field_8279, 1);
         assertEquals(OK, use(G.player, Q, recipe));
         msg("mismatched_ingredients");
+        // A lit pot takes one ingredient of each type up to three; a fourth gets the bowl hint, and a bowl serves all three.
+        class_2338 lit = P.method_10084();
+        W.method_8501(lit, ModBlocks.CAMPFIRE_COOKING_POT.method_9564());
+        List<class_1792> three = List.of(class_1802.field_8179, class_1802.field_8229, class_1802.field_8279);
+        for(class_1792 item : three) assertEquals(OK, use(lit, item, 1));
+        assertEquals(OK, use(lit, BEEF, 1));
+        msg("use_bowl");
+        assertEquals(three.reversed(), pot(lit).getIngredients());
+        assertEquals(OK, use(lit, BOWL, 1));
+        assertEquals(Set.copyOf(three), Set.copyOf(hand().method_57824(ModDataComponentTypes.COOKING_RECIPE).ingredients()));
     }
 
     @Test
@@ -129,10 +139,11 @@ class CookingPotTest {
     }
 
     @Test
-    void litPotBubblesAndSimmersOnTheClient() {
+    void potFilledOnTheServerBubblesAndSimmersOnTheClient() {
         class_638 w = G.client.field_1687;
-        w.method_8501(P, ModBlocks.CAMPFIRE_COOKING_POT.method_9564());
-        use(G.clientPlayer, P, new class_1799(WHEAT));
+        W.method_8501(P, ModBlocks.CAMPFIRE_COOKING_POT.method_9564());
+        use(P, WHEAT, 1);
+        assertEquals(List.of(WHEAT), ((CookingPotBlockEntity)w.method_8321(P)).getIngredients());
         for(int i = 0; i < 400 && !w.sounds.contains(ModSounds.BLOCK_COOKING_POT_AMBIENT); i++) G.tick();
         assertTrue(w.sounds.contains(ModSounds.BLOCK_COOKING_POT_AMBIENT));
         assertInstanceOf(CookingPotBubbleParticleEffect.class, w.particles.getLast());

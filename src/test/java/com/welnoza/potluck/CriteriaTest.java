@@ -33,7 +33,7 @@ class CriteriaTest {
     }
 
     void floor(class_2248 block) {
-        for(int x = -8; x <= 8; x++) for(int z = -8; z <= 8; z++) w.method_8501(class_2338.method_49637(x, 0, z), block.method_9564());
+        for(int x = -24; x <= 24; x++) for(int z = -24; z <= 24; z++) w.method_8501(class_2338.method_49637(x, 0, z), block.method_9564());
     }
 
     @Test
@@ -58,6 +58,23 @@ class CriteriaTest {
         floor(class_2246.field_10359);
         p.method_5814(.5, 1, .5);
         assertTrue(fires("teleportative", () -> new class_1799(class_1802.field_8233).method_7910(w, p)));
+    }
+
+    // Teleportative's own conditional fires on its own teleport only by chance, so each chain is short.
+    @Test
+    void teleportChainEnds() {
+        floor(class_2246.field_10359);
+        long chained = 0;
+        for(int i = 0; i < 20; i++) {
+            g.run("cookingeffects set type @s potluck:teleportative");
+            p.method_5814(.5, 1, .5);
+            w.sounds.clear();
+            new class_1799(class_1802.field_8233).method_7910(w, p);
+            long teleports = w.sounds.stream().filter(class_3417.field_46945::equals).count();
+            assertTrue(teleports < 30, "chain of " + teleports);
+            chained += teleports - 1;
+        }
+        assertTrue(chained > 0);
     }
 
     @AfterEach

@@ -100,7 +100,7 @@ public class ModCookingEffectTypeGen {
         this.register("teleportative", new Builder().name("vwoopy")
                 .ambient(attribute(ModEntityAttributes.TELEPORT_ITEM_COOLDOWN_TIME, "teleportative", -0.5F, class_1322.class_1323.field_6330))
                 .criterion(criterion("teleport", ModCriteria.TELEPORT.method_53699(tick())))
-                .activated(new TeleportRandomlyCookingEffect(16)));
+                .activated(ActivatedCookingEffect.of(new TeleportRandomlyCookingEffect(16), 0.5F)));
         this.register("akinetic", new Builder().name("resinous")
                 .ambient(attribute(class_5134.field_23718, "akinetic", 0.5F, class_1322.class_1323.field_6328))
                 .activated(effect(class_1294.field_5907, 10, 1)));

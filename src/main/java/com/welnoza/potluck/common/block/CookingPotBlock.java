@@ -57,7 +57,7 @@ public class CookingPotBlock extends class_2248 implements class_2343 {
      */
     @Override
     protected class_1269 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-        if(world.method_8321(pos) instanceof CookingPotBlockEntity pot && (pot.collect(player, stack, hand) || pot.insert(stack, player)))
+        if(world.method_8321(pos) instanceof CookingPotBlockEntity pot && (pot.insert(stack, player) || pot.collect(player, stack, hand)))
             return class_1269.field_5812;
         return class_1269.field_52423;
     }

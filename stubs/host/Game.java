@@ -44,6 +44,7 @@ import net.minecraft.class_2477;
 import net.minecraft.class_2487;
 import net.minecraft.class_2535;
 import net.minecraft.class_2561;
+import net.minecraft.class_2586;
 import net.minecraft.class_2622;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -154,7 +155,7 @@ public class Game {
         // What the integrated server sends the client: each block change, then the block entity's update packet, read through its NBT.
         world.listeners.add(pos -> {
             client.field_1687.method_8652(pos, world.method_8320(pos), 3);
-            if(world.method_8321(pos) != null && world.method_8321(pos).method_38235() instanceof class_2622 packet)
+            if(world.method_8321(pos) instanceof class_2586 be && be.method_38235() instanceof class_2622 packet)
                 client.field_1687.method_8321(pos).method_58690(packet.nbt(), registries);
         });
         CommandRegistrationCallback.EVENT.register((dispatcher, access, environment) -> dispatcher.register(tickCommand()));

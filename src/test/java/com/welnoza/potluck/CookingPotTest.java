@@ -41,9 +41,9 @@ class CookingPotTest {
 
     @AfterEach
     void clean() {
-        for(class_1937 w : List.of(W, G.client.field_1687))
-            for(class_2338 pos : List.of(P, P.method_10084(), Q)) w.method_8501(pos, class_2246.field_10124.method_9564());
-        for(class_1657 p : List.of(G.player, G.clientPlayer)) Collections.fill(p.method_31548().field_7547, class_1799.field_8037);
+        // Air set on the server reaches the client world too.
+        for(class_2338 pos : List.of(P, P.method_10084(), Q)) W.method_8501(pos, class_2246.field_10124.method_9564());
+        Collections.fill(G.player.method_31548().field_7547, class_1799.field_8037);
         G.player.method_31549().field_7477 = false;
         G.player.method_36456(0);
     }

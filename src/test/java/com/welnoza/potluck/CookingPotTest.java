@@ -120,6 +120,13 @@ class CookingPotTest {
         float m = (0.8F + 0.3F) / 2;
         assertEquals(new class_4174(12, 12 * m * 2), hand().method_57824(class_9334.field_50075));
         assertTrue(pot(P).isEmpty());
+        // Saved with an item that has no effect type: no meal, and the bowl is kept.
+        class_2487 nbt = new class_2487();
+        nbt.method_10566("ingredients", ModUtil.ITEM_LIST_CODEC.encodeStart(G.registries.method_57093(class_2509.field_11560), List.of(EMERALD)).getOrThrow());
+        pot(P).method_58690(nbt, G.registries);
+        assertEquals(OK, use(P, BOWL, 1));
+        assertEquals(1, hand().method_7947());
+        assertEquals(List.of(EMERALD), pot(P).getIngredients());
     }
 
     @Test

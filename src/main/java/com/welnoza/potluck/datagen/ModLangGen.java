@@ -244,7 +244,7 @@ public class ModLangGen extends FabricLanguageProvider {
 		recipeName(translationBuilder, "fishermans_favorite", "Fisherman's Favorite %s");
 		recipeName(translationBuilder, "butchers", "Butcher's %s");
 		recipeName(translationBuilder, "butchers_best", "Butcher's Best %s");
-		recipeName(translationBuilder, "clerics", "Cleric's Best %s");
+		recipeName(translationBuilder, "clerics", "Cleric's %s");
 		recipeName(translationBuilder, "clerics_classic", "Cleric's Classic %s");
 		recipeName(translationBuilder, "not_a_potion", "%s (Not a Potion)");
 		recipeName(translationBuilder, "testificates", "Testificate's %s");

@@ -203,9 +203,12 @@ public class CookingPotBlockEntity extends class_2586 {
         stack.method_57008(1, player);
         if(!player.method_37908().field_9236) {
             CookingRecipe recipe = this.getRecipeForIngredients(player.method_59922(), player.method_56673());
-            // Returning here skips the clearing below, so the ingredients stay in the pot.
-            if(recipe == null)
+            // Returning here gives the bowl back and skips the clearing below, so the ingredients
+            // stay in the pot.
+            if(recipe == null) {
+                stack.method_57008(-1, player);
                 return true;
+            }
             class_1799 preparedMeal = ModItems.PREPARED_MEAL.method_7854();
             preparedMeal.method_57379(ModDataComponentTypes.COOKING_RECIPE, recipe);
             preparedMeal.method_57379(class_9334.field_50075, recipe.createFoodComponent());

@@ -131,8 +131,9 @@ public class CookingEffectsComponent implements AutoSyncedComponent, Respawnable
     }
 
     public boolean clear() {
-        // Returns false when neither ambient nor conditional effects are held.
-        if(this.ambientEffects.isEmpty() && this.conditional == null)
+        // Returns false when neither ambient nor conditional effects nor consumed ingredients are
+        // held.
+        if(this.ambientEffects.isEmpty() && this.conditional == null && this.consumedIngredients.isEmpty())
             return false;
         this.clearAmbient();
         this.clearConditional();

@@ -9,6 +9,7 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import net.minecraft.class_175;
 import net.minecraft.class_2561;
@@ -50,6 +51,12 @@ public record CookingEffectCriteria(List<class_175<?>> criteria, float chance, S
             if(!this.criteria.get(i).comp_1923().equals(objCriteria.get(i).comp_1923())) return false;
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from what equals compares, so equal criteria hash alike.
+        return Objects.hash(criteria.stream().map(class_175::comp_1923).toList(), chance, translationKey);
     }
 
     public static CookingEffectCriteria.Builder builder() {

@@ -5,6 +5,7 @@ import com.welnoza.potluck.common.util.LeveledCookingEffectType;
 import com.welnoza.potluck.core.ModInit;
 import com.welnoza.potluck.core.ModRegistries;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.mojang.logging.LogUtils;
 import com.mojang.serialization.JsonOps;
@@ -118,10 +119,10 @@ public class CookingEffectManager implements SimpleSynchronousResourceReloadList
         for(Map.Entry<class_2960, List<class_3298>> entry : resourceFinder.method_45116(manager).entrySet()) {
             for(class_3298 resource : entry.getValue()) {
                 try(Reader reader = resource.method_43039()) {
-                    // A file that fails to decode is skipped without logging; only read errors are
-                    // logged.
-                    CookingEffectsMap.CODEC.parse(ops, JsonParser.parseReader(reader)).ifSuccess(this::loadFromFile);
-                } catch(IOException e) {
+                    // A file that fails to read, parse or decode is logged and skipped.
+                    CookingEffectsMap.CODEC.parse(ops, JsonParser.parseReader(reader)).ifSuccess(this::loadFromFile)
+                            .error().ifPresent(error -> LOGGER.error("Couldn't parse cooking effects from file '{}': {}", entry.getKey(), error.message()));
+                } catch(IOException | JsonParseException e) {
                     LOGGER.error("Couldn't parse cooking effects from file '{}'", entry.getKey().toString());
                 }
             }

@@ -112,8 +112,9 @@ public class ModUtil {
             // Example with 3 ingredients: time 0 gives 15.708 / 5 / 2π = 0.5, so index 0. Time 20
             // gives 1.14, so index 1. Each ingredient holds for 10π, about 31.4 time units.
             int i = class_3532.method_15375(((time + 15.707964F) / 5 % interval) / 6.2831855F);
-            // A negative time leaves a negative remainder, and this lifts it to 0.
-            i = class_3532.method_15340(i, 0, size);
+            // A negative time leaves a negative remainder, and this lifts it to 0. A remainder that
+            // rounds up to the full cycle is kept on the last ingredient.
+            i = class_3532.method_15340(i, 0, size - 1);
             rgb = ItemColorLoader.getColor(component.getConsumedIngredients().get(i));
         }
         // Swings from 0 to 400 before the cap below, so the outline stays fully opaque for about

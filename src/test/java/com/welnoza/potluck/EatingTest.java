@@ -55,6 +55,10 @@ class EatingTest {
         assertNull(fx().getConditional());
         assertEquals(List.of(), fx().getConsumedIngredients());
         assertEquals(base, G.player.method_45325(POTION), 1e-6);
+        // A meal with no effects still records its ingredients; they end with Ingestion too.
+        eat(List.of(), null, class_1802.field_8186);
+        for(int i = 0; i < 24001; i++) G.tick();
+        assertEquals(List.of(), fx().getConsumedIngredients());
     }
 
     // Only the first fires: the others have chance 0, a failing player predicate, another block or criterion.

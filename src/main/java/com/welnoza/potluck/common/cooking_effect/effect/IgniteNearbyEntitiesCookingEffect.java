@@ -13,13 +13,13 @@ import net.minecraft.class_5250;
 import net.minecraft.class_5699;
 
 /**
- * The component is named seconds, but data files must use the key "ticks". The same value feeds
- * both method_5639 and the text.
+ * Data files give the duration in seconds under the key "seconds". The same value feeds both
+ * method_5639 and the text.
  */
 public record IgniteNearbyEntitiesCookingEffect(float radius, CookingEffectValue seconds) implements AffectNearbyEntitiesCookingEffect {
     public static final MapCodec<IgniteNearbyEntitiesCookingEffect> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
             class_5699.field_34387.fieldOf("radius").forGetter(IgniteNearbyEntitiesCookingEffect::radius),
-            CookingEffectValue.GREATER_THAN_0_CODEC.fieldOf("ticks").forGetter(IgniteNearbyEntitiesCookingEffect::seconds)
+            CookingEffectValue.GREATER_THAN_0_CODEC.fieldOf("seconds").forGetter(IgniteNearbyEntitiesCookingEffect::seconds)
     ).apply(instance, IgniteNearbyEntitiesCookingEffect::new));
 
 

@@ -30,10 +30,10 @@ public interface ModBlocks {
         return class_2378.method_10230(class_7923.field_41175, ModInit.id(name), block);
     }
 
-    private static <T extends class_2248> T create(String name, class_4970.class_2251 settings, Function<class_4970.class_2251, T> function) {
+    private static <T extends class_2248> T create(String name, class_4970.class_2251 settings, Function<class_4970.class_2251, T> factory) {
         // The key is attached to the settings before the factory runs, so the block is built with
         // it. Key and registration use the same name and so always match.
-        return create(name, function.apply(settings.method_63500(key(name))));
+        return create(name, factory.apply(settings.method_63500(key(name))));
     }
 
     private static class_5321<class_2248> key(String name) {

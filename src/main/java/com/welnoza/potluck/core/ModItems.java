@@ -38,8 +38,8 @@ public interface ModItems {
 	 * The registry key goes into the settings before the factory runs, so the item and its
 	 * registry entry share one id built from path.
 	 */
-	private static <T extends class_1792> T create(String path, class_1792.class_1793 settings, Function<class_1792.class_1793, T> item) {
-		return create(path, item.apply(settings.method_63686(key(path))));
+	private static <T extends class_1792> T create(String path, class_1792.class_1793 settings, Function<class_1792.class_1793, T> factory) {
+		return create(path, factory.apply(settings.method_63686(key(path))));
 	}
 
 	private static class_5321<class_1792> key(String path) {

@@ -67,7 +67,7 @@ public interface ModTradeOffers {
 	private static class_3853.class_1652 cookingRecipe(
 			class_6862<class_1792> tag,
 			CookingRecipeName cookingRecipeName,
-			class_6017 ingredientCounts
+			class_6017 ingredientCount
 	) {
 		// Looks the tag up in the item registry of the villager's world. If the registry or the
 		// tag is absent, the factory returns null and no offer is built.
@@ -76,7 +76,7 @@ public interface ModTradeOffers {
 				.map(possibleIngredients -> {
 					// A new recipe is rolled each time the factory runs, from the tag's entries,
 					// the ingredient count and the name pieces.
-					class_117 lootFunction = SetCookingRecipeLootFunction.builder(possibleIngredients, ingredientCounts, cookingRecipeName).method_515();
+					class_117 lootFunction = SetCookingRecipeLootFunction.builder(possibleIngredients, ingredientCount, cookingRecipeName).method_515();
 					class_47 context = createLootContext(entity, random);
 					class_1799 stack = ModItems.COOKING_RECIPE.method_7854();
 					// The buy side is always 16 of one fixed item.

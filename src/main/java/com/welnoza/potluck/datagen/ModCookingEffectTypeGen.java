@@ -231,8 +231,8 @@ public class ModCookingEffectTypeGen {
         this.registry.method_46838(key, new CookingEffectType(ModUtil.createTranslationKey(key), builder.name, builder.ambient, builder.criteria, builder.activated, builder.randomized, builder.cannotBeSelectedRandomly));
     }
 
-    private static CookingEffectCriteria criterion(String phrase, class_175<?> criterion) {
-        return CookingEffectCriteria.builder().criterion(criterion).build(class_156.method_646("cooking_effect_criterion", ModInit.id(phrase)));
+    private static CookingEffectCriteria criterion(String condition, class_175<?> criterion) {
+        return CookingEffectCriteria.builder().criterion(criterion).build(class_156.method_646("cooking_effect_criterion", ModInit.id(condition)));
     }
 
     private static CookingEffectCriteria fall10Blocks() {

@@ -32,11 +32,11 @@ public abstract class AnimalMateGoalMixin {
         // Falls back to the mate's player when this goal's animal has none.
         if(breedingPlayer == null && field_6406 != null) breedingPlayer = field_6406.method_6478();
         if(breedingPlayer == null) return;
-        float successChance = breedingPlayer.method_59922().method_43057();
+        float roll = breedingPlayer.method_59922().method_43057();
         // The attribute is offset by 1. A value of 1.3 gives a 0.3 chance; 1 or less never adds a
         // breeding.
         double chanceBonus = breedingPlayer.method_45325(ModEntityAttributes.ANIMAL_BREEDING_BONUS_CHANCE) - 1;
-        if(successChance < chanceBonus) method_6249();
+        if(roll < chanceBonus) method_6249();
     }
 
 }

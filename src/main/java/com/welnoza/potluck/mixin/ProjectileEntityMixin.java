@@ -25,8 +25,8 @@ public abstract class ProjectileEntityMixin {
      */
     @WrapOperation(method = "calculateVelocity", at = @At(value = "INVOKE", target = "Lnet/minecraft/util/math/Vec3d;multiply(D)Lnet/minecraft/util/math/Vec3d;"))
     private class_243 potluck$applyProjectileSpeedAttribute(class_243 instance, double value, Operation<class_243> original) {
-        if(field_33399 instanceof class_1309 livingEntity)
-            value *= livingEntity.method_45325(ModEntityAttributes.PROJECTILE_SPEED);
+        if(field_33399 instanceof class_1309 owner)
+            value *= owner.method_45325(ModEntityAttributes.PROJECTILE_SPEED);
         return original.call(instance, value);
     }
 

@@ -24,7 +24,7 @@ public class PreparedMealShapeProperty implements class_10494<PreparedMealShape>
     private PreparedMealShapeProperty() {}
 
     @Override
-    public @Nullable PreparedMealShape method_65676(class_1799 stack, @Nullable class_638 world, @Nullable class_1309 entity, int integer, class_811 context) {
+    public @Nullable PreparedMealShape method_65676(class_1799 stack, @Nullable class_638 world, @Nullable class_1309 entity, int seed, class_811 context) {
         CookingRecipe recipe = stack.method_57824(ModDataComponentTypes.COOKING_RECIPE);
         // Stacks without a cooking recipe give null. Which model those stacks get is left to the
         // model definition.

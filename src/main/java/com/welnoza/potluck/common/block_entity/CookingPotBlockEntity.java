@@ -238,8 +238,8 @@ public class CookingPotBlockEntity extends class_2586 {
     private boolean matchesCachedRecipe() {
         // Compares size and membership only, so ingredient order does not matter.
         if(this.cachedRecipe != null && this.cachedRecipe.ingredients().size() == this.ingredients.size()) {
-            for(class_1792 i : this.ingredients) {
-                if(!this.cachedRecipe.ingredients().contains(i))
+            for(class_1792 ingredient : this.ingredients) {
+                if(!this.cachedRecipe.ingredients().contains(ingredient))
                     return false;
             }
             return true;

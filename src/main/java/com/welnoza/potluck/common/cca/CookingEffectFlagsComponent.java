@@ -68,8 +68,8 @@ public class CookingEffectFlagsComponent implements AutoSyncedComponent, ServerT
     /**
      * Stores the argument unchanged as bit 2.
      */
-    public void setCompanionsProtected(boolean canHarmCompanions) {
-        this.setFlag(2, canHarmCompanions);
+    public void setCompanionsProtected(boolean companionsProtected) {
+        this.setFlag(2, companionsProtected);
     }
 
     public boolean areCompanionsProtected() {

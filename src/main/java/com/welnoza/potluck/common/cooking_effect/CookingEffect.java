@@ -19,7 +19,7 @@ public interface CookingEffect extends LeveledTextSupplier {
     Codec<CookingEffect> CODEC = ModRegistries.COOKING_EFFECT.method_39673().dispatch(CookingEffect::getCodec, Function.identity());
     Codec<List<CookingEffect>> LIST_CODEC = ModUtil.listCodec(CODEC);
 
-    void apply(class_3222 player, int level, boolean remove);
+    void apply(class_3222 player, int level, boolean newlyApplied);
 
     /**
      * Does nothing by default; only implementations with something to undo need to override it.

@@ -107,10 +107,10 @@ public abstract class StatusEffectsDisplayMixin {
             method = "drawStatusEffects(Lnet/minecraft/client/gui/DrawContext;II)V",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/screen/ingame/StatusEffectsDisplay;drawStatusEffectDescriptions(Lnet/minecraft/client/gui/DrawContext;IILjava/lang/Iterable;)V", shift = At.Shift.AFTER)
     )
-    private void potluck$largeIngestionTooltip(class_332 context, int mouseX, int mouseY, CallbackInfo ci, @Local Iterable<class_1293> iterable, @Local(ordinal = 2) int x, @Local(ordinal = 4) int height) {
+    private void potluck$largeIngestionTooltip(class_332 context, int mouseX, int mouseY, CallbackInfo ci, @Local Iterable<class_1293> statusEffects, @Local(ordinal = 2) int x, @Local(ordinal = 4) int height) {
         if (mouseX >= x && mouseX <= x + 121) {
             int y = this.field_54477.field_2800;
-            for(class_1293 instance : iterable) {
+            for(class_1293 instance : statusEffects) {
                 if (instance.method_55654(ModStatusEffects.INGESTION)) {
                     // Rows stack in iteration order, so y must advance for every row, matched or
                     // not. Otherwise later rows would be tested at the wrong height. With height

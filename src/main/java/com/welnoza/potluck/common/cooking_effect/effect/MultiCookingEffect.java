@@ -48,14 +48,14 @@ public record MultiCookingEffect(List<CookingEffect> effects) implements Cooking
         if(size == 1) return effects.getFirst().getText(level);
         // Joins right to left like EffectImmunityCookingEffect. With A, B, C, D the result is
         // comma(A, comma(B, and_comma(C, D))).
-        class_5250 finalText = class_2561.method_43469(size == 2 ? "cooking_effect.potluck.multi.and" : "cooking_effect.potluck.multi.and_comma",
+        class_5250 text = class_2561.method_43469(size == 2 ? "cooking_effect.potluck.multi.and" : "cooking_effect.potluck.multi.and_comma",
                 effects.get(size - 2).getText(level),
                 effects.get(size - 1).getText(level)
         );
-        if (size == 2) return finalText;
+        if (size == 2) return text;
         for(int i = size - 3; i >= 0; i--) {
-            finalText = class_2561.method_43469("cooking_effect.potluck.multi.comma", effects.get(i).getText(level), finalText);
+            text = class_2561.method_43469("cooking_effect.potluck.multi.comma", effects.get(i).getText(level), text);
         }
-        return finalText;
+        return text;
     }
 }

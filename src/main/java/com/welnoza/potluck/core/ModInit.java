@@ -1,7 +1,6 @@
 package com.welnoza.potluck.core;
 
 import com.welnoza.potluck.common.cca.CookingEffectFlagsComponent;
-import com.welnoza.potluck.common.cca.CookingEffectsComponent;
 import com.welnoza.potluck.common.command.CookingEffectsCommand;
 import com.welnoza.potluck.common.cooking_effect.CookingEffectManager;
 import com.welnoza.potluck.common.event.AddCookingRecipesToLootEvent;
@@ -15,7 +14,6 @@ import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
-import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
@@ -57,14 +55,12 @@ public class ModInit implements ModInitializer {
 		CommandRegistrationCallback.EVENT.register((dispatcher, infoRegistry, environment) -> CookingEffectsCommand.register(dispatcher, infoRegistry));
 		// Stored cooking effects are reapplied each time a player joins.
 		ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
-			CookingEffectsComponent component = ModEntityComponents.COOKING_EFFECTS.get(handler.field_14140);
-			component.reapply();
+			ModEntityComponents.COOKING_EFFECTS.get(handler.field_14140).reapply();
 		});
 		// This fires on join and after every data pack reload, so clients always receive the
 		// current cooking effect data.
 		ServerLifecycleEvents.SYNC_DATA_PACK_CONTENTS.register((player, joined) -> {
-			CookingEffectManager manager = CookingEffectManager.getInstance(false);
-			ServerPlayNetworking.send(player, manager.getPayload());
+			ServerPlayNetworking.send(player, CookingEffectManager.getInstance(false).getPayload());
 		});
 
 		// AFTER runs on the server, which is what lets the cast hold.
@@ -76,8 +72,7 @@ public class ModInit implements ModInitializer {
 		// not entities for which method_5722 is true against them. Non-player sources are never
 		// blocked here.
 		ServerLivingEntityEvents.ALLOW_DAMAGE.register((entity, source, amount) -> {
-			class_1297 attacker = source.method_5529();
-			if(attacker instanceof class_1657 playerAttacker) {
+			if(source.method_5529() instanceof class_1657 playerAttacker) {
 				CookingEffectFlagsComponent component = ModEntityComponents.COOKING_EFFECT_FLAGS.get(playerAttacker);
 				if(component.areCompanionsProtected()) {
 					return entity.equals(playerAttacker) ? true : !entity.method_5722(playerAttacker);

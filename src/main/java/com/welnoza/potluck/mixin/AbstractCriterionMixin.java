@@ -2,7 +2,6 @@ package com.welnoza.potluck.mixin;
 
 import com.welnoza.potluck.common.cca.CookingEffectsComponent;
 import com.welnoza.potluck.common.cooking_effect.ConditionalCookingEffect;
-import com.welnoza.potluck.common.cooking_effect.CookingEffectCriteria;
 import com.welnoza.potluck.common.payload.CookingEffectActivateS2CPayload;
 import com.welnoza.potluck.core.ModEntityComponents;
 
@@ -37,8 +36,7 @@ public abstract class AbstractCriterionMixin<T extends class_4558.class_8788> im
         CookingEffectsComponent component = ModEntityComponents.COOKING_EFFECTS.get(player);
         ConditionalCookingEffect conditional = component.getConditional();
         if(conditional == null) return;
-        CookingEffectCriteria effectCriterion = conditional.criteria();
-        for (class_175<?> criterion : effectCriterion.criteria()) {
+        for (class_175<?> criterion : conditional.criteria().criteria()) {
             // Only entries whose trigger equals this criterion instance are considered.
             if (!criterion.comp_1923().equals(this)) continue;
 

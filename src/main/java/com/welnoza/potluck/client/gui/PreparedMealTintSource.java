@@ -36,8 +36,7 @@ public record PreparedMealTintSource(int index) implements class_10401 {
         if(ingredients.isEmpty()) return DEFAULT_COLORS[index % 3];
         // index wraps over the ingredients. With 2 ingredients, index 2 uses the first one's
         // colour.
-        class_1792 item = ingredients.get(index % ingredients.size());
-        return ItemColorLoader.getColor(item);
+        return ItemColorLoader.getColor(ingredients.get(index % ingredients.size()));
     }
 
     @Override

@@ -231,8 +231,7 @@ public class CookingPotBlockEntity extends class_2586 {
         if(this.matchesCachedRecipe())
             return this.cachedRecipe;
         // The solver receives a copy, so it cannot change the pot's own list.
-        List<class_1792> items = new ArrayList<>(this.ingredients);
-        return ModUtil.SOLVER.solve(items, random, MAX_INGREDIENTS, null, registryManager);
+        return ModUtil.SOLVER.solve(new ArrayList<>(this.ingredients), random, MAX_INGREDIENTS, null, registryManager);
     }
 
     private boolean matchesCachedRecipe() {

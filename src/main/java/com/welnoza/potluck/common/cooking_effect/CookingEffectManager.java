@@ -137,7 +137,7 @@ public class CookingEffectManager implements SimpleSynchronousResourceReloadList
                 // Types flagged randomized or cannotBeSelectedRandomly never enter the random
                 // pool.
                 if(!type.randomized() && !type.cannotBeSelectedRandomly()) {
-                    this.nonRandomizedEffects.add(typeEntry.comp_349());
+                    this.nonRandomizedEffects.add(type);
                 }
             });
         });

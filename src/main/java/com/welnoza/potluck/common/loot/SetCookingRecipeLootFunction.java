@@ -103,8 +103,7 @@ public class SetCookingRecipeLootFunction extends class_120 {
     private List<class_1792> getIngredients() {
         if(this.possibleIngredients.method_40247() == 0) {
             List<class_1792> items = new ArrayList<>();
-            CookingEffectManager manager = CookingEffectManager.getInstance(false);
-            manager.forEach((item, type) -> {
+            CookingEffectManager.getInstance(false).forEach((item, type) -> {
                 if(!type.randomized()) {
                     items.add(item);
                 }

@@ -241,10 +241,7 @@ public class CookingRecipeSolver {
      * The list must not be empty.
      */
     private <T> T popRandom(List<T> list, class_5819 random) {
-        int i = random.method_43048(list.size());
-        T value = list.get(i);
-        list.remove(i);
-        return value;
+        return list.remove(random.method_43048(list.size()));
     }
 
     private LeveledCookingEffectType popAndRemove(List<LeveledCookingEffectType> list, class_5819 random) {

@@ -64,7 +64,7 @@ public class ModInit implements ModInitializer {
 		});
 
 		// AFTER runs on the server, which is what lets the cast hold.
-		PlayerBlockBreakEvents.AFTER.register((world, player, pos, state, blockEntity) -> ModCriteria.BREAK_BLOCK.method_8885(((class_3222) player), state));
+		PlayerBlockBreakEvents.AFTER.register((world, player, pos, state, blockEntity) -> ModCriteria.BREAK_BLOCK.method_8885((class_3222) player, state));
 
 		LootTableEvents.MODIFY.register(new AddCookingRecipesToLootEvent());
 
@@ -75,7 +75,7 @@ public class ModInit implements ModInitializer {
 			if(source.method_5529() instanceof class_1657 playerAttacker) {
 				CookingEffectFlagsComponent component = ModEntityComponents.COOKING_EFFECT_FLAGS.get(playerAttacker);
 				if(component.areCompanionsProtected()) {
-					return entity.equals(playerAttacker) ? true : !entity.method_5722(playerAttacker);
+					return entity.equals(playerAttacker) || !entity.method_5722(playerAttacker);
 				}
 			}
 			return true;

@@ -114,7 +114,7 @@ public class ModModelGen extends FabricModelProvider {
         class_1792 item = ModItems.COOKING_RECIPE;
         // Base texture plus an "_overlay" layer; only the overlay takes meal tint 0.
         class_4944 textureMap = class_4944.method_48529(class_4944.method_25876(item), class_4944.method_25863(item, "_overlay"));
-        class_10439.class_10441 model = class_10410.method_65483(class_4943.field_42232.method_48525(item, textureMap, generator.field_55246), new class_10401[]{new class_10396(-1), new PreparedMealTintSource(0)});
+        class_10439.class_10441 model = class_10410.method_65483(class_4943.field_42232.method_48525(item, textureMap, generator.field_55246), new class_10396(-1), new PreparedMealTintSource(0));
         generator.field_55245.method_65460(item, model);
     }
 

@@ -75,7 +75,6 @@ public class CookingPotBlock extends class_2248 implements class_2343 {
 
     @Nullable
     @Override
-    @SuppressWarnings("unchecked")
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // Only the client ticks: the ticker eases the liquid and spawns bubbles.
         if(!world.field_9236 || type != ModBlockEntities.COOKING_POT)

@@ -74,7 +74,7 @@ public record CookingRecipe(Optional<class_2561> name, PreparedMealShape shape, 
             }
             // Example: nutrition 6 and saturation 7.2 give 7.2 / 6 / 2 = 0.6. Nutrition 1 and
             // saturation 0.2 give 0.1, which the next line raises to 0.3.
-            float foodSaturation = (foodComponent.comp_2492() / (float) foodComponent.comp_2491()) / 2.0F;
+            float foodSaturation = (foodComponent.comp_2492() / foodComponent.comp_2491()) / 2.0F;
             saturationModifier += Math.max(0.3F, foodSaturation);
             nutrition += Math.max(4, foodComponent.comp_2491());
         }
@@ -117,7 +117,7 @@ public record CookingRecipe(Optional<class_2561> name, PreparedMealShape shape, 
          * rather than under a nested key. A missing "ambient" decodes to an empty list.
          */
         private static final MapCodec<Effects> CODEC = RecordCodecBuilder.<Effects>mapCodec(instance -> instance.group(
-                ModUtil.<LeveledCookingEffect>listCodec(LeveledCookingEffect.CODEC).optionalFieldOf("ambient", List.of()).forGetter(Effects::ambient),
+                ModUtil.listCodec(LeveledCookingEffect.CODEC).optionalFieldOf("ambient", List.of()).forGetter(Effects::ambient),
                 ConditionalCookingEffect.CODEC.optionalFieldOf("conditional").forGetter(Effects::conditional)
         ).apply(instance, Effects::new)).validate(Effects::validate);
 

@@ -14,7 +14,7 @@ import net.minecraft.class_5862;
  * when the field is absent.
  */
 public record ActivatedCookingEffect(CookingEffect effect, CookingEffectValue chance) {
-    private static final Codec<ActivatedCookingEffect> BASE_CODEC = RecordCodecBuilder.<ActivatedCookingEffect>create(instance -> instance.group(
+    private static final Codec<ActivatedCookingEffect> BASE_CODEC = RecordCodecBuilder.create(instance -> instance.group(
             CookingEffect.CODEC.fieldOf("effect").forGetter(ActivatedCookingEffect::effect),
             CookingEffectValue.createValidatingCodec(0, 1).optionalFieldOf("chance", CookingEffectValue.constant(1.0F)).forGetter(ActivatedCookingEffect::chance)
     ).apply(instance, ActivatedCookingEffect::new));

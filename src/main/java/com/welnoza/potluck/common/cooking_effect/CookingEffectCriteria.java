@@ -22,7 +22,7 @@ import net.minecraft.class_5699;
  */
 public record CookingEffectCriteria(List<class_175<?>> criteria, float chance, String translationKey) implements LeveledTextSupplier {
     public static final MapCodec<CookingEffectCriteria> CODEC = RecordCodecBuilder.<CookingEffectCriteria>mapCodec(instance -> instance.group(
-            ModUtil.<class_175<?>>nonEmptyListCodec(class_175.field_47188).fieldOf("criteria").forGetter(CookingEffectCriteria::criteria),
+            ModUtil.nonEmptyListCodec(class_175.field_47188).fieldOf("criteria").forGetter(CookingEffectCriteria::criteria),
             class_5699.field_34387.optionalFieldOf("chance", 1F).forGetter(CookingEffectCriteria::chance),
             Codec.STRING.fieldOf("translation_key").forGetter(CookingEffectCriteria::translationKey)
     ).apply(instance, CookingEffectCriteria::new)).validate(CookingEffectCriteria::validate);

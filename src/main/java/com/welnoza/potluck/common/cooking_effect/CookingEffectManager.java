@@ -123,7 +123,7 @@ public class CookingEffectManager implements SimpleSynchronousResourceReloadList
                     CookingEffectsMap.CODEC.parse(ops, JsonParser.parseReader(reader)).ifSuccess(this::loadFromFile)
                             .error().ifPresent(error -> LOGGER.error("Couldn't parse cooking effects from file '{}': {}", entry.getKey(), error.message()));
                 } catch(IOException | JsonParseException e) {
-                    LOGGER.error("Couldn't parse cooking effects from file '{}'", entry.getKey().toString());
+                    LOGGER.error("Couldn't parse cooking effects from file '{}'", entry.getKey());
                 }
             }
         }

@@ -31,9 +31,9 @@ public record PreparedMealTintSource(int index) implements class_10401 {
         CookingRecipe recipe = stack.method_57824(ModDataComponentTypes.COOKING_RECIPE);
         // With no recipe or no ingredients, a fixed palette is used. For example, index 4 gives
         // the second colour (4 % 3 = 1).
-        if(recipe == null) return DEFAULT_COLORS[index % 3];
+        if(recipe == null) return DEFAULT_COLORS[index % DEFAULT_COLORS.length];
         List<class_1792> ingredients = recipe.ingredients();
-        if(ingredients.isEmpty()) return DEFAULT_COLORS[index % 3];
+        if(ingredients.isEmpty()) return DEFAULT_COLORS[index % DEFAULT_COLORS.length];
         // index wraps over the ingredients. With 2 ingredients, index 2 uses the first one's
         // colour.
         return ItemColorLoader.getColor(ingredients.get(index % ingredients.size()));

@@ -31,8 +31,7 @@ public class AddCookingRecipesToLootEvent implements LootTableEvents.Modify {
     @Override
     public void modifyLootTable(class_5321<class_52> key, class_52.class_53 builder, LootTableSource source, class_7225.class_7874 lookup) {
         class_7871<class_1792> itemLookup = lookup.method_46762(class_7924.field_41197);
-        if(key.equals(class_39.field_38439)
-        ) {
+        if(key.equals(class_39.field_38439)) {
             // This adds a new pool holding only the recipe entry, separate from the table's
             // existing pools.
             builder.method_336(
